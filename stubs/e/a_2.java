@@ -1,0 +1,5 @@
+// Stand-in for the Android support library's action bar type.
+package e;
+
+public abstract class a_2 {
+}
