@@ -285,6 +285,7 @@ public class MainActivity extends h_2 {
                 // Whatever the load callback receives replaces adFullScreen. Each loadInterstitial
                 // call can overwrite it again.
                 MainActivity.this.adFullScreen = (a2.a_2) ad;
+                MainActivity.this.adFullScreen.c(MainActivity.this.rewardedCallback);
             }
         });
     }
@@ -799,7 +800,7 @@ public class MainActivity extends h_2 {
             builder.d("\ud83c\udfb8 Listen melody", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
-                    MainActivity.this.playMelody(new int[]{8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 85, 5, 4, 10,
+                    MainActivity.this.playMelody(new int[]{8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 8, 5, 5, 4, 10,
                             8, 8, 6, 5, 5, 6, 4, 2, 10, 8, 5, 5, 18, 16, 14, 12, 10, 16, 5, 5, 16, 14, 10, 8, 14, 5, 5,
                             18, 18, 14, 14, 8, 8, 4, 6, 16, 16, 5, 5, 16, 18, 5, 5, 16, 16, 14, 5, 5});
                 }
@@ -1266,9 +1267,6 @@ public class MainActivity extends h_2 {
                 if (++tileIndex >= arrNotes.length) {
                     showLevelCompleted();
                 }
-                if (tileIndex >= 49) {
-                    showLevelCompleted();
-                }
             } else {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxbamsai));
                 animateTileAndPlayNote();
@@ -1287,10 +1285,8 @@ public class MainActivity extends h_2 {
         int next = current + 1;
         // At the end of a row of seven, fill the next row with random arrows
         if (next % 7 == 0) {
-            // next reaches 49 when tileIndex is 48, and that reports completion.
-            if (next >= 49) {
-                showLevelCompleted();
-            } else {
+            // Past the last row there is nothing to deal
+            if (next < 49) {
                 // current + 8 is one past the last tile of the coming row (6 + 8 = 14). If the
                 // song reaches that far, a full row of seven is dealt. Otherwise only tiles below
                 // the song length get arrows, so the blanked tiles stay blank. With a 37-note

@@ -1,29 +1,25 @@
 package ss.magic.tiles.guitar.tinhnhanh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,23 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // Tile kinds, their controls and their right-answer marks, in showArrowAnswer's direction order
+    // Tile kinds and their controls, in showArrowAnswer's direction order
     private static final int[] KINDS = {R.drawable.lendaubai, R.drawable.xuongdaubai, R.drawable.traidaubai,
             R.drawable.phaidaubai, R.drawable.trondaubai};
     private static final int[] CONTROLS = {R.id.imglen, R.id.imgxuong, R.id.imgtien, R.id.imglui, R.id.imgcheolen};
-    private static final int[] MARKS = {R.drawable.xxxlen, R.drawable.xxxxuong, R.drawable.xxxtrai, R.drawable.xxxphai,
-            R.drawable.xxxtron};
-    private static final int[] HINTS = {R.drawable.lenhint, R.drawable.xuonghint, R.drawable.traihint,
-            R.drawable.phaihint, R.drawable.tronhint};
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<DataSource> sounds = new ArrayList<>();
@@ -125,10 +115,6 @@ public class MainActivityTest {
         return shows(activity.btns[tile].getBackground(), id);
     }
 
-    private int drawable(String name) {
-        return app.getResources().getIdentifier(name, "drawable", app.getPackageName());
-    }
-
     /**
      * The kind of a dealt tile, as an index into KINDS, or -1.
      */
@@ -175,7 +161,7 @@ public class MainActivityTest {
 
     private int shownDialogs(String title) {
         int count = 0;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (title.contentEquals(shadowOf((AlertDialog) dialog).getTitle())) {
                 count++;
             }
@@ -198,5 +184,78 @@ public class MainActivityTest {
             assertEquals("tile " + tile, tile >= 46, tileShows(tile, R.drawable.ansodaubaitrang));
         }
         assertTrue(shows(activity.imhelp.getDrawable(), R.drawable.ban3));
+    }
+
+    /**
+     * Puts a callback in place of rewardedCallback that logs its calls and hands them on.
+     */
+    private List<String> logRewardedCallback() {
+        List<String> calls = new ArrayList<>();
+        androidx.activity.result.c_2 callback = activity.rewardedCallback;
+        activity.rewardedCallback = new androidx.activity.result.c_2() {
+            @Override
+            public void g() {
+                calls.add("g");
+                callback.g();
+            }
+
+            @Override
+            public void m() {
+                calls.add("m");
+                callback.m();
+            }
+        };
+        return calls;
+    }
+
+    // Job 2, and level 8's preview
+    @Test
+    public void listenMelodyBlinksIgnoresTapsPlaysEveryBeatThenDealsAgain() {
+        start(8);
+        press("\ud83c\udfb8 Listen melody");
+        assertEquals(1, activity.flagTime);
+        assertTrue(shows(activity.btnView.getDrawable(), R.drawable.stopmusic));
+        assertTrue(tileShows(0, R.drawable.ansodaubaitrang) != tileShows(1, R.drawable.ansodaubaitrang));
+        click(R.id.imglen);
+        assertEquals(0, activity.tileIndex + activity.dem);
+        int beats = activity.melodyNotes.length;
+        for (int beat = 0; beat <= beats; beat++) {
+            advance(333);
+        }
+        assertEquals(beats, notesPlayed());
+        assertEquals(0, activity.flagTime);
+        assertEquals("Guitar Tiles. Level 8", title());
+        assertTrue(kind(0) >= 0);
+    }
+
+    // Level completion of a 48-note and a 49-note song, the last tile a circle
+    @Test
+    public void completionIsReportedOnceOnTheLastTile() {
+        start(8);
+        press("Play \u25b6");
+        tapRight(48);
+        assertEquals(1, shownDialogs("Congratulations"));
+        press("Next Song");
+        assertEquals("Guitar Tiles. Level 9", title());
+        start(16);
+        press("Play \u25b6");
+        tapRight(48);
+        assertEquals(1, shownDialogs("Congratulations"));
+        activity.btns[48].setBackground(app.getDrawable(R.drawable.trondaubai));
+        tap(true);
+        assertEquals(2, shownDialogs("Congratulations"));
+    }
+
+    // Job 13, and the interstitial's callback
+    @Test
+    public void closingTheInterstitialAfterNextSongRunsTheRewardedCallback() {
+        start(1);
+        press("Play \u25b6");
+        List<String> calls = logRewardedCallback();
+        tapRight(42);
+        press("Next Song");
+        assertEquals(List.of("m", "g"), calls);
+        assertEquals(View.VISIBLE, activity.btnView.getVisibility());
+        assertEquals(-1, x1.t2_2.c().g.a);
     }
 }
