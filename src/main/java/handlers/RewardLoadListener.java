@@ -3,7 +3,6 @@ package handlers;
 import android.view.View;
 
 import ss.magic.tiles.guitar.tinhnhanh.MainActivity;
-import ss.magic.tiles.guitar.tinhnhanh.R;
 
 /**
  * Receives the rewarded ad requested while the clock button was hidden, and shows the button again.
@@ -17,6 +16,6 @@ public class RewardLoadListener extends a2.b_2 {
 
     @Override
     public void l(Object ad) {
-        activity.findViewById(R.id.imgviewsource).setVisibility(View.VISIBLE);
+        activity.btnView.setVisibility(View.VISIBLE);
     }
 }
