@@ -297,10 +297,8 @@ public class MainActivity extends h_2 {
      * the exception.
      */
     public final void startLevel(int level) {
-        // This runs before chamlai is set to level at the end of the method. The stored value is
-        // therefore the level that was current when the call began. The "Next Song" path writes
-        // the new level itself before calling here.
-        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("lvlUser", chamlai).apply();
+        // The level being started is stored, so the app reopens at it.
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("lvlUser", level).apply();
         loadInterstitial();
         int tile = 0;
         // All three cursors start at zero together. tileIndex is the tile being answered, dem
@@ -2245,7 +2243,7 @@ public class MainActivity extends h_2 {
         MediaPlayer player;
         MediaPlayer.OnCompletionListener listener;
         if (chamlai % 2 == 0) {
-            player = MediaPlayer.create(this, R.raw.meodo);
+            player = sound == 1 ? MediaPlayer.create(this, R.raw.meodo) : null;
             if (sound == 2) {
                 player = MediaPlayer.create(this, R.raw.meore);
             }
@@ -2286,7 +2284,7 @@ public class MainActivity extends h_2 {
                 return;
             }
         } else {
-            player = MediaPlayer.create(this, R.raw.notdo);
+            player = sound == 1 ? MediaPlayer.create(this, R.raw.notdo) : null;
             if (sound == 2) {
                 player = MediaPlayer.create(this, R.raw.re);
             }

@@ -501,14 +501,14 @@ public class MainActivityTest {
             assertEquals("note " + note, 1, played(samples[note]));
             assertEquals("note " + note, 1, sounds.size());
         }
+        activity.playEffectSound(7);
+        start(2);
+        activity.playEffectSound(8);
         advance(1000);
-        int released = 0;
         for (MediaPlayer player : players) {
-            ShadowMediaPlayer.State state = shadowOf(player).getState();
-            assertTrue(state.toString(), state != ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
-            released += state == ShadowMediaPlayer.State.END ? 1 : 0;
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
-        assertTrue(released > samples.length);
+        assertTrue(players.size() > samples.length);
     }
 
     // Job 13, and the interstitial's callback
