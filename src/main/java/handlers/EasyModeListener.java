@@ -25,6 +25,6 @@ public class EasyModeListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.hintMaxLevel = hintMaxLevel;
-        activity.startLevel(activity.chamlai);
+        activity.startLevel(activity.currentLevel);
     }
 }

@@ -146,7 +146,7 @@ public class MainActivity extends h_2 {
     /**
      * The ten run images in imgRun1..10 order.
      */
-    public ImageView[] img;
+    public ImageView[] runImages;
 
     public CountDownTimer countDownTimer;
 
@@ -177,10 +177,10 @@ public class MainActivity extends h_2 {
     public int adsUnlocked = 0;
 
     /**
-     * The current level, from 1 to Level, stored as "lvlUser". Its parity also chooses the
+     * The current level, from 1 to levelCount, stored as "lvlUser". Its parity also chooses the
      * effect-sound set.
      */
-    public int chamlai = 1;
+    public int currentLevel = 1;
 
     /**
      * 1 while a melody preview plays. The input handlers return early on it.
@@ -195,7 +195,7 @@ public class MainActivity extends h_2 {
     /**
      * Number of levels. "Next Song" wraps to 1 after it.
      */
-    public int Level = 20;
+    public int levelCount = 20;
 
     /**
      * Each value is a note number for playNote, one per tile. Every song must hold between 7 and
@@ -204,10 +204,10 @@ public class MainActivity extends h_2 {
     public int[] Twinkle = {0, 0, 8, 8, 10, 10, 8, 6, 6, 4, 4, 2, 2, 0, 8, 8, 6, 6, 4, 4, 2, 8, 8, 6, 6, 4, 4, 2, 0, 0, 8, 8,
             10, 10, 8, 6, 6, 4, 4, 2, 2, 0};
     public int[] HappyBirthday = {0, 0, 2, 0, 6, 4, 0, 0, 2, 0, 8, 6, 0, 0, 14, 10, 6, 4, 2, 11, 11, 10, 6, 8, 6};
-    public int[] arrSolution = {4, 4, 4, 4, 4, 4, 4, 8, 0, 2, 4, 6, 6, 6, 6, 6, 4, 4, 4, 2, 2, 4, 2, 8, 4, 4, 4, 4, 4, 4, 4, 8,
+    public int[] JingleBells = {4, 4, 4, 4, 4, 4, 4, 8, 0, 2, 4, 6, 6, 6, 6, 6, 4, 4, 4, 2, 2, 4, 2, 8, 4, 4, 4, 4, 4, 4, 4, 8,
             0, 2, 4, 6, 6, 6, 6, 4, 4, 8, 8, 6, 2, 0};
     public int[] MaryLamb = {4, 2, 0, 2, 4, 4, 4, 2, 2, 2, 4, 8, 8, 4, 2, 0, 2, 4, 4, 4, 4, 2, 2, 4, 2, 0};
-    public int[] arrNoteMusic = {0, 0, 0, 2, 4, 4, 2, 4, 6, 8, 14, 14, 8, 8, 4, 4, 0, 8, 6, 4, 2, 0};
+    public int[] RowYourBoat = {0, 0, 0, 2, 4, 4, 2, 4, 6, 8, 14, 14, 8, 8, 4, 4, 0, 8, 6, 4, 2, 0};
     public int[] Elise = {18, 17, 18, 17, 18, 12, 16, 14, 10, 0, 4, 10, 12, 4, 10, 12, 14, 18, 17, 18, 17, 18, 12, 16, 14,
             10, 0, 4, 10, 12, 4, 14, 12, 10};
     public int[] NuNhiTinh = {0, 2, 6, 8, 10, 4, 2, 0, 2, 6, 8, 10, 14, 16, 6, 8, 10, 10, 10, 14, 16, 14, 16, 2, 6, 8, 6, 8, 8,
@@ -247,7 +247,7 @@ public class MainActivity extends h_2 {
     /**
      * Wrong taps in this attempt; the third one ends the game.
      */
-    public int dem = 0;
+    public int missCount = 0;
 
     /**
      * Next note of arrNotes to sound. It wraps to 0 after the last.
@@ -301,10 +301,10 @@ public class MainActivity extends h_2 {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("lvlUser", level).apply();
         loadInterstitial();
         int tile = 0;
-        // All three cursors start at zero together. tileIndex is the tile being answered, dem
+        // All three cursors start at zero together. tileIndex is the tile being answered, missCount
         // counts misses, and noteIndex is the next note to sound.
         tileIndex = 0;
-        dem = 0;
+        missCount = 0;
         noteIndex = 0;
         if (level == 1) {
             // A copy is taken, so arrNotes does not share the song field's array.
@@ -316,7 +316,7 @@ public class MainActivity extends h_2 {
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban2));
         }
         if (level == 3) {
-            arrNotes = (int[]) arrSolution.clone();
+            arrNotes = (int[]) JingleBells.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban3));
         }
         if (level == 4) {
@@ -324,7 +324,7 @@ public class MainActivity extends h_2 {
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban4));
         }
         if (level == 5) {
-            arrNotes = (int[]) arrNoteMusic.clone();
+            arrNotes = (int[]) RowYourBoat.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban5));
         }
         if (level == 6) {
@@ -388,9 +388,9 @@ public class MainActivity extends h_2 {
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban20));
         }
         playEffectSound(9);
-        // chamlai is tested before it is updated below, so the score reset follows the level in
+        // currentLevel is tested before it is updated below, so the score reset follows the level in
         // play when the call began.
-        if (chamlai == 1) {
+        if (currentLevel == 1) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("diemScore", 0).apply();
         }
         // Every tile is reset first, clearing marks and arrows from the previous attempt before
@@ -429,9 +429,9 @@ public class MainActivity extends h_2 {
                 btns[tile].setBackground(v.a_2.b_2.b(this, R.drawable.trondaubai));
             }
         }
-        // chamlai is updated after the saves above and before the dialog, which reads it for the
+        // currentLevel is updated after the saves above and before the dialog, which reads it for the
         // title and the song choice.
-        chamlai = level;
+        currentLevel = level;
         showLevelDialog();
         // Hints read the current tile's background, so they must come after the first row is
         // dealt.
@@ -524,7 +524,7 @@ public class MainActivity extends h_2 {
                     // When the preview ends, flagTime is cleared and the level is dealt again. The
                     // blinking has overwritten every tile background the game reads its answers
                     // from.
-                    activity1.startLevel(activity1.chamlai);
+                    activity1.startLevel(activity1.currentLevel);
                 }
             }
         }, 333L);
@@ -544,7 +544,7 @@ public class MainActivity extends h_2 {
             player.setOnCompletionListener(new IntroSoundCompletionListener());
         } catch (Exception ignored) {
         }
-        int level = chamlai;
+        int level = currentLevel;
         // The mission time shrinks by one percent of the song length per level
         if (level == 1) {
             int[] notes = Twinkle;
@@ -565,7 +565,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("Twinkle, Twinkle Little Star\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -602,7 +602,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("Happy Birthday To You\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -623,18 +623,18 @@ public class MainActivity extends h_2 {
             builder.f();
         }
         if (level == 3) {
-            int[] notes = arrSolution;
+            int[] notes = JingleBells;
             long round = Math.round(notes.length - notes.length * level * 0.01);
             int seconds = (int) round;
             if (round != seconds) {
                 throw new ArithmeticException();
             }
             float floatValue = Float.valueOf(seconds);
-            double speed = Math.round(iv.a(arrSolution.length, floatValue) * 100.0) / 100.0;
+            double speed = Math.round(iv.a(JingleBells.length, floatValue) * 100.0) / 100.0;
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("Jingle Bells, Jingle Bells\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -667,7 +667,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("Mary Had a Little Lamb\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -688,18 +688,18 @@ public class MainActivity extends h_2 {
             builder.f();
         }
         if (level == 5) {
-            int[] notes = arrNoteMusic;
+            int[] notes = RowYourBoat;
             long round = Math.round(notes.length - notes.length * level * 0.01);
             int seconds = (int) round;
             if (round != seconds) {
                 throw new ArithmeticException();
             }
             float floatValue = Float.valueOf(seconds);
-            double speed = Math.round(iv.a(arrNoteMusic.length, floatValue) * 100.0) / 100.0;
+            double speed = Math.round(iv.a(RowYourBoat.length, floatValue) * 100.0) / 100.0;
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("Row Row Row Your Boat\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -731,7 +731,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("F\u00fcr Elise (Beethoven)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -762,7 +762,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.a.m = false;
-            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(chamlai).toString();
+            String title = androidx.activity.e_2.c("Guitar Tiles. Level ").append(currentLevel).toString();
             builder.a.d = title;
             String message = v_2.a("\u5973\u513f\u60c5. Nu Nhi Tinh\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -790,7 +790,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Santa Lucia (1835)\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ",
                     speed).append(" Second/Tile").toString();
@@ -819,7 +819,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Ode to Joy (Beethoven)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -848,7 +848,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("My Village (Lang Toi)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -878,7 +878,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("\u8ffd\u98ce\u7684\u5973\u513f (Hoa Bang Lang)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -906,7 +906,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("\u6765\u751f\u7f18 (Lai Sheng Yuan)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -934,7 +934,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("\u65e0\u5c3d\u7684\u7231 (Time melody)\n\n\u25b6 Mission: Complete in ", seconds,
                     " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -963,7 +963,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Keluarga Corleone\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ",
                     speed).append(" Second/Tile").toString();
@@ -992,7 +992,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Life melody\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ", speed)
                     .append(" Second/Tile").toString();
@@ -1021,7 +1021,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Friends melody\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ", speed)
                     .append(" Second/Tile").toString();
@@ -1050,7 +1050,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Love Song\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ", speed)
                     .append(" Second/Tile").toString();
@@ -1079,7 +1079,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("Big Father\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ", speed)
                     .append(" Second/Tile").toString();
@@ -1108,7 +1108,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("You are my star\n\n\u25b6 Mission: Complete in ", seconds, " Seconds\n\u25b6 Level speed: ",
                     speed).append(" Second/Tile").toString();
@@ -1136,7 +1136,7 @@ public class MainActivity extends h_2 {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
             builder.b();
-            String title = "Guitar Tiles. Level " + chamlai;
+            String title = "Guitar Tiles. Level " + currentLevel;
             builder.a.d = title;
             String message = v_2.a("\u4e5d\u767e\u4e5d\u5341\u4e5d\u6735\u73ab\u7470. 999 Roses\n\n\u25b6 Mission: Complete in ",
                     seconds, " Seconds\n\u25b6 Level speed: ", speed).append(" Second/Tile").toString();
@@ -1180,7 +1180,7 @@ public class MainActivity extends h_2 {
             if (constantState == v.a_2.b_2.b(this, R.drawable.lendaubai).getConstantState()) {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxlen));
                 animateTileAndPlayNote();
-                // A right answer never touches dem. The level ends on the tap that moves tileIndex
+                // A right answer never touches missCount. The level ends on the tap that moves tileIndex
                 // to the song length: for a 42-note song, the move from 41 to 42.
                 if (++tileIndex >= arrNotes.length) {
                     showLevelCompleted();
@@ -1192,8 +1192,8 @@ public class MainActivity extends h_2 {
                 animateTileAndPlayNote();
                 int next = ++tileIndex;
                 // The miss count is tested before completion, so a third miss on the last tile
-                // gives game over, not a completed level. dem returns to 0 only in startLevel.
-                if (++dem >= 3) {
+                // gives game over, not a completed level. missCount returns to 0 only in startLevel.
+                if (++missCount >= 3) {
                     showGameOver(1);
                 } else if (next >= arrNotes.length) {
                     showLevelCompleted();
@@ -1212,7 +1212,7 @@ public class MainActivity extends h_2 {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxbamsai));
                 animateTileAndPlayNote();
                 int next = ++tileIndex;
-                if (++dem >= 3) {
+                if (++missCount >= 3) {
                     showGameOver(1);
                 } else if (next >= arrNotes.length) {
                     showLevelCompleted();
@@ -1231,7 +1231,7 @@ public class MainActivity extends h_2 {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxbamsai));
                 animateTileAndPlayNote();
                 int next = ++tileIndex;
-                if (++dem >= 3) {
+                if (++missCount >= 3) {
                     showGameOver(1);
                 } else if (next >= arrNotes.length) {
                     showLevelCompleted();
@@ -1250,7 +1250,7 @@ public class MainActivity extends h_2 {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxbamsai));
                 animateTileAndPlayNote();
                 int next = ++tileIndex;
-                if (++dem >= 3) {
+                if (++missCount >= 3) {
                     showGameOver(1);
                 } else if (next >= arrNotes.length) {
                     showLevelCompleted();
@@ -1269,7 +1269,7 @@ public class MainActivity extends h_2 {
                 btns[tileIndex].setBackground(v.a_2.b_2.b(this, R.drawable.xxxbamsai));
                 animateTileAndPlayNote();
                 int next = ++tileIndex;
-                if (++dem >= 3) {
+                if (++missCount >= 3) {
                     showGameOver(1);
                 } else if (next >= arrNotes.length) {
                     showLevelCompleted();
@@ -1367,7 +1367,7 @@ public class MainActivity extends h_2 {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     MainActivity activity = MainActivity.this;
-                    activity.startLevel(activity.chamlai);
+                    activity.startLevel(activity.currentLevel);
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(MainActivity.this.getApplicationContext(), "Thank you!", 1).show();
                     String packageName = MainActivity.this.getPackageName();
@@ -1386,7 +1386,7 @@ public class MainActivity extends h_2 {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     MainActivity activity = MainActivity.this;
-                    activity.startLevel(activity.chamlai);
+                    activity.startLevel(activity.currentLevel);
                 }
             });
             builder.c("Exit", new DialogInterface.OnClickListener() {
@@ -1644,7 +1644,7 @@ public class MainActivity extends h_2 {
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(activity1,
                         R.style.AlertDialogCustom));
                 builder.a.m = false;
-                String title = androidx.activity.e_2.c("Magic Tiles Guitar. Level ").append(activity1.chamlai).append("/20")
+                String title = androidx.activity.e_2.c("Magic Tiles Guitar. Level ").append(activity1.currentLevel).append("/20")
                         .toString();
                 builder.a.d = title;
                 AlertController.b_2 params;
@@ -1735,7 +1735,7 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 // Each run image can be cleared only once: it is set to "none" and a sound plays
                 // only if it is not already "none". Taps are ignored during a preview.
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun1.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1751,7 +1751,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(View view) {
                 MainActivity activity = MainActivity.this;
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun2.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1767,7 +1767,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(View view) {
                 MainActivity activity = MainActivity.this;
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun3.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1851,7 +1851,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(View view) {
                 MainActivity activity = MainActivity.this;
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun8.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1867,7 +1867,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(View view) {
                 MainActivity activity = MainActivity.this;
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun9.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1883,7 +1883,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(View view) {
                 MainActivity activity = MainActivity.this;
-                if (activity.flagTime != 1 && activity.chamlai <= 40) {
+                if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun10.getDrawable().getConstantState();
                     MainActivity activity1 = MainActivity.this;
                     if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
@@ -1895,7 +1895,7 @@ public class MainActivity extends h_2 {
             }
         });
         // The order matches imgRun1..10, and the loop below resets all ten by position.
-        img = new ImageView[]{imgRun1, imgRun2, imgRun3, imgRun4, imgRun5, imgRun6, imgRun7, imgRun8, imgRun9, imgRun10};
+        runImages = new ImageView[]{imgRun1, imgRun2, imgRun3, imgRun4, imgRun5, imgRun6, imgRun7, imgRun8, imgRun9, imgRun10};
         ImageView playImage = (ImageView) findViewById(R.id.imgplay);
         btnNote1 = (Button) findViewById(R.id.btnnote1);
         btnNote2 = (Button) findViewById(R.id.btnnote2);
@@ -1963,7 +1963,7 @@ public class MainActivity extends h_2 {
             index++;
         }
         for (; runIndex < 10; runIndex++) {
-            img[runIndex].setImageDrawable(v.a_2.b_2.b(this, R.drawable.none));
+            runImages[runIndex].setImageDrawable(v.a_2.b_2.b(this, R.drawable.none));
         }
         resetArrowImages();
         // g hides the clock button (visibility 4 is INVISIBLE) and requests a rewarded ad whose
@@ -1982,10 +1982,10 @@ public class MainActivity extends h_2 {
             }
         };
         try {
-            // chamlai is assigned before startLevel, so the save inside startLevel writes the
+            // currentLevel is assigned before startLevel, so the save inside startLevel writes the
             // stored level back unchanged. The default 1 applies on first run. An exception during
             // the level start is swallowed, leaving the grid undealt.
-            startLevel(chamlai = PreferenceManager.getDefaultSharedPreferences(this).getInt("lvlUser", 1));
+            startLevel(currentLevel = PreferenceManager.getDefaultSharedPreferences(this).getInt("lvlUser", 1));
         } catch (Exception ignored) {
         }
     }
@@ -2030,7 +2030,7 @@ public class MainActivity extends h_2 {
                 // same level.
                 MainActivity.showInterstitial(MainActivity.this);
                 MainActivity activity = MainActivity.this;
-                activity.startLevel(activity.chamlai);
+                activity.startLevel(activity.currentLevel);
             }
         });
         builder.d("MENU", new DialogInterface.OnClickListener() {
@@ -2048,7 +2048,7 @@ public class MainActivity extends h_2 {
      */
     public final void showHintImages() {
         resetArrowImages();
-        if (chamlai > hintMaxLevel) {
+        if (currentLevel > hintMaxLevel) {
             return;
         }
         int current = tileIndex;
@@ -2111,7 +2111,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 MainActivity activity = MainActivity.this;
-                activity.startLevel(activity.chamlai);
+                activity.startLevel(activity.currentLevel);
                 dialog.dismiss();
             }
         });
@@ -2134,7 +2134,7 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 // which is the 0-based row, so row 0 starts level 1. The rows must stay in level
-                // order and number exactly Level.
+                // order and number exactly levelCount.
                 MainActivity.this.startLevel(which + 1);
             }
         };
@@ -2166,14 +2166,14 @@ public class MainActivity extends h_2 {
         AlertController.b_2 params = builder.a;
         params.m = false;
         params.d = "Congratulations";
-        String message = androidx.activity.e_2.c("Level ").append(chamlai).append(" completed").toString();
+        String message = androidx.activity.e_2.c("Level ").append(currentLevel).append(" completed").toString();
         builder.a.f = message;
         builder.d("Play Again", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 MainActivity.showInterstitial(MainActivity.this);
                 MainActivity activity = MainActivity.this;
-                activity.startLevel(activity.chamlai);
+                activity.startLevel(activity.currentLevel);
             }
         });
         builder.c("Next Song", new DialogInterface.OnClickListener() {
@@ -2181,15 +2181,15 @@ public class MainActivity extends h_2 {
             public final void onClick(DialogInterface dialog, int which) {
                 MainActivity.showInterstitial(MainActivity.this);
                 MainActivity activity = MainActivity.this;
-                // Wraps after Level. From 20, the pre-increment gives 21 > 20, so play returns to
+                // Wraps after levelCount. From 20, the pre-increment gives 21 > 20, so play returns to
                 // level 1. The new level is saved before startLevel, which then saves it again
                 // unchanged.
-                if (++activity.chamlai > activity.Level) {
-                    activity.chamlai = 1;
+                if (++activity.currentLevel > activity.levelCount) {
+                    activity.currentLevel = 1;
                 }
-                PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("lvlUser", activity.chamlai).apply();
+                PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("lvlUser", activity.currentLevel).apply();
                 MainActivity activity1 = MainActivity.this;
-                activity1.startLevel(activity1.chamlai);
+                activity1.startLevel(activity1.currentLevel);
             }
         });
         builder.f();
@@ -2242,7 +2242,7 @@ public class MainActivity extends h_2 {
         }
         MediaPlayer player;
         MediaPlayer.OnCompletionListener listener;
-        if (chamlai % 2 == 0) {
+        if (currentLevel % 2 == 0) {
             player = sound == 1 ? MediaPlayer.create(this, R.raw.meodo) : null;
             if (sound == 2) {
                 player = MediaPlayer.create(this, R.raw.meore);

@@ -245,7 +245,7 @@ public class MainActivityTest {
         assertTrue(shows(activity.btnView.getDrawable(), R.drawable.stopmusic));
         assertTrue(tileShows(0, R.drawable.ansodaubaitrang) != tileShows(1, R.drawable.ansodaubaitrang));
         click(R.id.imglen);
-        assertEquals(0, activity.tileIndex + activity.dem);
+        assertEquals(0, activity.tileIndex + activity.missCount);
         int beats = activity.melodyNotes.length;
         for (int beat = 0; beat <= beats; beat++) {
             advance(333);
@@ -299,7 +299,7 @@ public class MainActivityTest {
         assertEquals(1, played(R.raw.gn01));
         tap(false);
         assertTrue(tileShows(1, R.drawable.xxxbamsai));
-        assertEquals(1, activity.dem);
+        assertEquals(1, activity.missCount);
         click(R.id.imgcheoxuong);
         assertEquals(2, activity.tileIndex);
         assertEquals(-1, kind(7));
@@ -543,7 +543,7 @@ public class MainActivityTest {
     public void tappingARunImageClearsItWithASoundOnce() {
         start(1);
         press("Play \u25b6");
-        for (ImageView run : activity.img) {
+        for (ImageView run : activity.runImages) {
             run.setImageDrawable(app.getDrawable(R.drawable.ban1));
             for (boolean first : new boolean[]{true, false}) {
                 sounds.clear();
