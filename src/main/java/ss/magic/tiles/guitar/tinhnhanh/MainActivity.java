@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +15,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
@@ -539,7 +543,7 @@ public class MainActivity extends h_2 {
         MediaPlayer player = MediaPlayer.create(this, R.raw.openapp);
         try {
             player.setVolume(1.0F, 1.0F);
-            player.setAudioStreamType(3);
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.start();
             player.setOnCompletionListener(new IntroSoundCompletionListener());
         } catch (Exception ignored) {
@@ -1346,9 +1350,6 @@ public class MainActivity extends h_2 {
      */
     @Override
     public final void onBackPressed() {
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
         if (flagTime == 1) {
             sampleAnimation.reset();
             btnView.clearAnimation();
@@ -1368,16 +1369,15 @@ public class MainActivity extends h_2 {
                 public final void onClick(DialogInterface dialog, int which) {
                     MainActivity activity = MainActivity.this;
                     activity.startLevel(activity.currentLevel);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(MainActivity.this.getApplicationContext(), "Thank you!", 1).show();
+                    Toast.makeText(MainActivity.this.getApplicationContext(), "Thank you!", Toast.LENGTH_LONG).show();
                     String packageName = MainActivity.this.getPackageName();
                     try {
                         // The market: link needs a store app. ActivityNotFoundException means none
                         // is installed, so the web page is opened instead.
-                        MainActivity.this.startActivity(new Intent("android.intent.action.VIEW",
+                        MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException e2) {
-                        MainActivity.this.startActivity(new Intent("android.intent.action.VIEW",
+                        MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                 }
@@ -1392,7 +1392,7 @@ public class MainActivity extends h_2 {
             builder.c("Exit", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
-                    Toast.makeText(MainActivity.this.getApplicationContext(), "Goodbye!", 1).show();
+                    Toast.makeText(MainActivity.this.getApplicationContext(), "Goodbye!", Toast.LENGTH_LONG).show();
                     MainActivity.this.finish();
                     // Ends the whole process right after finish().
                     System.exit(0);
@@ -1410,21 +1410,19 @@ public class MainActivity extends h_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, and the
-            // try keeps a refused request from stopping startup.
-            requestWindowFeature(1);
+            // The no-title feature must be requested before setContentView, and the try keeps a
+            // refused request from stopping startup.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
         } catch (Exception ignored) {
         }
         try {
-            // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on
-            // during a round.
-            getWindow().setFlags(1024, 1024);
-            getWindow().addFlags(128);
+            // The screen stays on during a round.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception ignored) {
         }
         try {
-            // 1 is SCREEN_ORIENTATION_PORTRAIT.
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception ignored) {
         }
         e.a_2 actionBar = s();
@@ -1966,13 +1964,13 @@ public class MainActivity extends h_2 {
             runImages[runIndex].setImageDrawable(v.a_2.b_2.b(this, R.drawable.none));
         }
         resetArrowImages();
-        // g hides the clock button (visibility 4 is INVISIBLE) and requests a rewarded ad whose
+        // g hides the clock button and requests a rewarded ad whose
         // result goes to a RewardLoadListener. m does nothing.
         rewardedCallback = new androidx.activity.result.c_2() {
             @Override
             public final void g() {
                 MainActivity activity = MainActivity.this;
-                activity.findViewById(R.id.imgviewsource).setVisibility(4);
+                activity.findViewById(R.id.imgviewsource).setVisibility(View.INVISIBLE);
                 e_2.a_2 builder = new e_2.a_2();
                 h2.b_2.b(activity, "YOUR_REWARDED_AD_UNIT_ID", new e_2(builder), new RewardLoadListener(activity));
             }
@@ -2122,10 +2120,10 @@ public class MainActivity extends h_2 {
                 int value = MainActivity.DEFAULT_VALUE;
                 String packageName = context.getPackageName();
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW",
+                    context.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e2) {
-                    context.startActivity(new Intent("android.intent.action.VIEW",
+                    context.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
@@ -2274,8 +2272,7 @@ public class MainActivity extends h_2 {
                 return;
             }
             try {
-                // 3 is AudioManager.STREAM_MUSIC.
-                player.setAudioStreamType(3);
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 player.start();
                 // The completion listener is attached only after start() succeeded. A failure
                 // returns without one.
@@ -2313,7 +2310,7 @@ public class MainActivity extends h_2 {
                 return;
             }
             try {
-                player.setAudioStreamType(3);
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 player.start();
                 listener = new ToneSoundCompletionListener();
             } catch (Exception ignored) {
@@ -2418,7 +2415,7 @@ public class MainActivity extends h_2 {
     }
 
     public final void showToast(String text) {
-        Toast.makeText(getApplicationContext(), text, 0).show();
+        Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
 
     /**
