@@ -58,8 +58,6 @@ import y2.iv;
 import y2.r30;
 
 public class MainActivity extends h_2 {
-    public static final int DEFAULT_VALUE;
-
     public Button btnNote1;
     public Button btnNote2;
     public Button btnNote3;
@@ -277,10 +275,6 @@ public class MainActivity extends h_2 {
     // Hints are shown up to this level
     public int hintMaxLevel = 10;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public final void loadInterstitial() {
         e_2.a_2 builder = new e_2.a_2();
         a2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(builder), new a2.b_2() {
@@ -304,7 +298,6 @@ public class MainActivity extends h_2 {
         // The level being started is stored, so the app reopens at it.
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("lvlUser", level).apply();
         loadInterstitial();
-        int tile = 0;
         // All three cursors start at zero together. tileIndex is the tile being answered, missCount
         // counts misses, and noteIndex is the next note to sound.
         tileIndex = 0;
@@ -312,83 +305,83 @@ public class MainActivity extends h_2 {
         noteIndex = 0;
         if (level == 1) {
             // A copy is taken, so arrNotes does not share the song field's array.
-            arrNotes = (int[]) Twinkle.clone();
+            arrNotes = Twinkle.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban1));
         }
         if (level == 2) {
-            arrNotes = (int[]) HappyBirthday.clone();
+            arrNotes = HappyBirthday.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban2));
         }
         if (level == 3) {
-            arrNotes = (int[]) JingleBells.clone();
+            arrNotes = JingleBells.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban3));
         }
         if (level == 4) {
-            arrNotes = (int[]) MaryLamb.clone();
+            arrNotes = MaryLamb.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban4));
         }
         if (level == 5) {
-            arrNotes = (int[]) RowYourBoat.clone();
+            arrNotes = RowYourBoat.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban5));
         }
         if (level == 6) {
-            arrNotes = (int[]) Elise.clone();
+            arrNotes = Elise.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban6));
         }
         if (level == 7) {
-            arrNotes = (int[]) NuNhiTinh.clone();
+            arrNotes = NuNhiTinh.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban7));
         }
         if (level == 8) {
-            arrNotes = (int[]) SantaLucia.clone();
+            arrNotes = SantaLucia.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban8));
         }
         if (level == 9) {
-            arrNotes = (int[]) Joy.clone();
+            arrNotes = Joy.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban9));
         }
         if (level == 10) {
-            arrNotes = (int[]) NongThon.clone();
+            arrNotes = NongThon.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban10));
         }
         if (level == 11) {
-            arrNotes = (int[]) HoaBangLang.clone();
+            arrNotes = HoaBangLang.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban11));
         }
         if (level == 12) {
-            arrNotes = (int[]) LaiShengYuan.clone();
+            arrNotes = LaiShengYuan.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban12));
         }
         if (level == 13) {
-            arrNotes = (int[]) TimeM.clone();
+            arrNotes = TimeM.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban13));
         }
         if (level == 14) {
-            arrNotes = (int[]) Corleone.clone();
+            arrNotes = Corleone.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban14));
         }
         if (level == 15) {
-            arrNotes = (int[]) LifeM.clone();
+            arrNotes = LifeM.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban15));
         }
         if (level == 16) {
-            arrNotes = (int[]) Friends.clone();
+            arrNotes = Friends.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban16));
         }
         if (level == 17) {
-            arrNotes = (int[]) LoveS.clone();
+            arrNotes = LoveS.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban17));
         }
         if (level == 18) {
-            arrNotes = (int[]) Father.clone();
+            arrNotes = Father.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban18));
         }
         if (level == 19) {
-            arrNotes = (int[]) YouAreStar.clone();
+            arrNotes = YouAreStar.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban19));
         }
         if (level == 20) {
-            arrNotes = (int[]) Hoa999.clone();
+            arrNotes = Hoa999.clone();
             imhelp.setImageDrawable(v.a_2.b_2.b(this, R.drawable.ban20));
         }
         playEffectSound(9);
@@ -413,7 +406,7 @@ public class MainActivity extends h_2 {
             }
         }
         // The first row gets random arrows
-        for (; tile < 7; tile++) {
+        for (int tile = 0; tile < 7; tile++) {
             // Kinds run 1..5 with equal chance. The first row is dealt after the blanking above,
             // so every song needs at least seven notes or the row covers blank tiles.
             int kind = new Random().nextInt(5) + 1;
@@ -523,12 +516,11 @@ public class MainActivity extends h_2 {
                     MainActivity.this.playIndex++;
                 } else {
                     activity.btnView.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.dongho00));
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.flagTime = 0;
+                    activity.flagTime = 0;
                     // When the preview ends, flagTime is cleared and the level is dealt again. The
                     // blinking has overwritten every tile background the game reads its answers
                     // from.
-                    activity1.startLevel(activity1.currentLevel);
+                    activity.startLevel(activity.currentLevel);
                 }
             }
         }, 333L);
@@ -1360,7 +1352,6 @@ public class MainActivity extends h_2 {
             stopCountDown();
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(this,
                     R.style.AlertDialogCustom));
-            Locale.getDefault().getDisplayLanguage();
             AlertController.b_2 params = builder.a;
             params.d = "Guitar Tiles 4";
             params.f = "If you want to exit the game, press EXIT.\n\nIf you like this game, please post comment \u2714";
@@ -1426,7 +1417,6 @@ public class MainActivity extends h_2 {
         } catch (Exception ignored) {
         }
         e.a_2 actionBar = s();
-        int runIndex = 0;
         if (actionBar != null) {
             e.v_2 delegate = (e.v_2) s();
             if (!delegate.q) {
@@ -1495,9 +1485,6 @@ public class MainActivity extends h_2 {
                 e1_2 service = ads.f;
                 if (service != null && (previous.a != 1 || previous.b != underAgeTag)) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         service.m1(new n3_2(configuration));
                     } catch (RemoteException e2) {
                         r30.e("Unable to set request configuration parcel.", e2);
@@ -1524,8 +1511,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.img_arrowUp.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.img_arrowUp.startAnimation(activity1.sampleAnimation);
+                    activity.img_arrowUp.startAnimation(activity.sampleAnimation);
                     MainActivity.this.showArrowAnswer(1);
                 } catch (Exception ignored) {
                 }
@@ -1542,8 +1528,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.img_arrowDown.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.img_arrowDown.startAnimation(activity1.sampleAnimation);
+                    activity.img_arrowDown.startAnimation(activity.sampleAnimation);
                     MainActivity.this.showArrowAnswer(2);
                 } catch (Exception ignored) {
                 }
@@ -1563,8 +1548,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.img_arrowLeft.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.img_arrowLeft.startAnimation(activity1.sampleAnimation);
+                    activity.img_arrowLeft.startAnimation(activity.sampleAnimation);
                     MainActivity.this.showArrowAnswer(3);
                 } catch (Exception ignored) {
                 }
@@ -1581,8 +1565,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.img_arrowRight.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.img_arrowRight.startAnimation(activity1.sampleAnimation);
+                    activity.img_arrowRight.startAnimation(activity.sampleAnimation);
                     MainActivity.this.showArrowAnswer(4);
                 } catch (Exception ignored) {
                 }
@@ -1599,8 +1582,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.btnArrowCircle.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.btnArrowCircle.startAnimation(activity1.sampleAnimation);
+                    activity.btnArrowCircle.startAnimation(activity.sampleAnimation);
                     MainActivity.this.showArrowAnswer(5);
                 } catch (Exception ignored) {
                 }
@@ -1617,8 +1599,7 @@ public class MainActivity extends h_2 {
                     }
                     activity.sampleAnimation.reset();
                     MainActivity.this.btnArrowDiagonal.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.btnArrowDiagonal.startAnimation(activity1.sampleAnimation);
+                    activity.btnArrowDiagonal.startAnimation(activity.sampleAnimation);
                 } catch (Exception ignored) {
                 }
             }
@@ -1635,14 +1616,12 @@ public class MainActivity extends h_2 {
                 // expire behind it.
                 activity.stopCountDown();
                 MainActivity.this.playEffectSound(7);
-                MainActivity activity1 = MainActivity.this;
-                activity1.loadInterstitial();
-                PreferenceManager.getDefaultSharedPreferences(activity1).getInt("diemScore", 0);
+                activity.loadInterstitial();
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(activity1,
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new i.c_2(activity,
                         R.style.AlertDialogCustom));
                 builder.a.m = false;
-                String title = androidx.activity.e_2.c("Magic Tiles Guitar. Level ").append(activity1.currentLevel).append("/20")
+                String title = androidx.activity.e_2.c("Magic Tiles Guitar. Level ").append(activity.currentLevel).append("/20")
                         .toString();
                 builder.a.d = title;
                 AlertController.b_2 params;
@@ -1658,14 +1637,13 @@ public class MainActivity extends h_2 {
                     message = "Press 5 buttons below to complete each line of music. When you complete the song, You will level up. If you press the 3 wrong tiles, the game will be over. Be careful and good luck \u2714\n\n\u25b7 Easy: Hint from level 1 to level 20.\n\u25b7 Medium: Hint from level 1 to level 10.\n\u25b7 Hard: No Hint.";
                 }
                 params.f = message;
-                builder.e("Easy", new EasyModeListener(activity1));
-                builder.d("Hard", new HardModeListener(activity1));
-                builder.c("Medium", new MediumModeListener(activity1));
+                builder.e("Easy", new EasyModeListener(activity));
+                builder.d("Hard", new HardModeListener(activity));
+                builder.c("Medium", new MediumModeListener(activity));
                 builder.f();
                 MainActivity.this.sampleAnimation.reset();
                 MainActivity.this.imgPianoKids.clearAnimation();
-                MainActivity activity2 = MainActivity.this;
-                activity2.imgPianoKids.startAnimation(activity2.sampleAnimation);
+                activity.imgPianoKids.startAnimation(activity.sampleAnimation);
             }
         });
         imhelp = (ImageView) findViewById(R.id.imghelp);
@@ -1679,8 +1657,7 @@ public class MainActivity extends h_2 {
                 activity.stopCountDown();
                 MainActivity.this.sampleAnimation.reset();
                 MainActivity.this.imhelp.clearAnimation();
-                MainActivity activity1 = MainActivity.this;
-                activity1.imhelp.startAnimation(activity1.sampleAnimation);
+                activity.imhelp.startAnimation(activity.sampleAnimation);
                 MainActivity.this.playEffectSound(7);
                 MainActivity.this.showMenu();
             }
@@ -1696,12 +1673,9 @@ public class MainActivity extends h_2 {
                 if (activity.flagTime == 1) {
                     activity.sampleAnimation.reset();
                     MainActivity.this.btnView.clearAnimation();
-                    MainActivity activity1 = MainActivity.this;
-                    activity1.btnView.startAnimation(activity1.sampleAnimation);
-                    MainActivity activity2 = MainActivity.this;
-                    activity2.btnView.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.dongho00));
-                    MainActivity activity3 = MainActivity.this;
-                    activity3.playIndex = activity3.melodyNotes.length;
+                    activity.btnView.startAnimation(activity.sampleAnimation);
+                    activity.btnView.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.dongho00));
+                    activity.playIndex = activity.melodyNotes.length;
                 }
             }
         });
@@ -1716,16 +1690,13 @@ public class MainActivity extends h_2 {
                 activity.stopCountDown();
                 MainActivity.this.sampleAnimation.reset();
                 MainActivity.this.imgShare.clearAnimation();
-                MainActivity activity1 = MainActivity.this;
-                activity1.imgShare.startAnimation(activity1.sampleAnimation);
+                activity.imgShare.startAnimation(activity.sampleAnimation);
                 MainActivity.this.showMenu();
                 MainActivity.this.playEffectSound(7);
             }
         });
         adView = (AdView) findViewById(R.id.adView);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adBuilder);
-        adView.a(adRequest);
+        adView.a(new e_2(new e_2.a_2()));
         imgRun1 = (ImageView) findViewById(R.id.imgrun1);
         imgRun1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1735,10 +1706,8 @@ public class MainActivity extends h_2 {
                 // only if it is not already "none". Taps are ignored during a preview.
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun1.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun1.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun1.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1751,10 +1720,8 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun2.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun2.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun2.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1767,10 +1734,8 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun3.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun3.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun3.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1785,10 +1750,8 @@ public class MainActivity extends h_2 {
                     return;
                 }
                 Drawable.ConstantState constantState = activity.imgRun4.getDrawable().getConstantState();
-                MainActivity activity1 = MainActivity.this;
-                if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                    MainActivity activity2 = MainActivity.this;
-                    activity2.imgRun4.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                    activity.imgRun4.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                     MainActivity.this.playEffectSound(9);
                 }
             }
@@ -1802,10 +1765,8 @@ public class MainActivity extends h_2 {
                     return;
                 }
                 Drawable.ConstantState constantState = activity.imgRun5.getDrawable().getConstantState();
-                MainActivity activity1 = MainActivity.this;
-                if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                    MainActivity activity2 = MainActivity.this;
-                    activity2.imgRun5.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                    activity.imgRun5.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                     MainActivity.this.playEffectSound(9);
                 }
             }
@@ -1819,10 +1780,8 @@ public class MainActivity extends h_2 {
                     return;
                 }
                 Drawable.ConstantState constantState = activity.imgRun6.getDrawable().getConstantState();
-                MainActivity activity1 = MainActivity.this;
-                if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                    MainActivity activity2 = MainActivity.this;
-                    activity2.imgRun6.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                    activity.imgRun6.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                     MainActivity.this.playEffectSound(9);
                 }
             }
@@ -1836,10 +1795,8 @@ public class MainActivity extends h_2 {
                     return;
                 }
                 Drawable.ConstantState constantState = activity.imgRun7.getDrawable().getConstantState();
-                MainActivity activity1 = MainActivity.this;
-                if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                    MainActivity activity2 = MainActivity.this;
-                    activity2.imgRun7.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                    activity.imgRun7.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                     MainActivity.this.playEffectSound(9);
                 }
             }
@@ -1851,10 +1808,8 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun8.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun8.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun8.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1867,10 +1822,8 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun9.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun9.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun9.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1883,10 +1836,8 @@ public class MainActivity extends h_2 {
                 MainActivity activity = MainActivity.this;
                 if (activity.flagTime != 1 && activity.currentLevel <= 40) {
                     Drawable.ConstantState constantState = activity.imgRun10.getDrawable().getConstantState();
-                    MainActivity activity1 = MainActivity.this;
-                    if (constantState != v.a_2.b_2.b(activity1, R.drawable.none).getConstantState()) {
-                        MainActivity activity2 = MainActivity.this;
-                        activity2.imgRun10.setImageDrawable(v.a_2.b_2.b(activity2, R.drawable.none));
+                    if (constantState != v.a_2.b_2.b(activity, R.drawable.none).getConstantState()) {
+                        activity.imgRun10.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.none));
                         MainActivity.this.playEffectSound(9);
                     }
                 }
@@ -1943,14 +1894,13 @@ public class MainActivity extends h_2 {
         btnNote46 = (Button) findViewById(R.id.btnnote46);
         btnNote47 = (Button) findViewById(R.id.btnnote47);
         btnNote48 = (Button) findViewById(R.id.btnnote48);
-        Button button = btnNote49 = (Button) findViewById(R.id.btnnote49);
+        btnNote49 = (Button) findViewById(R.id.btnnote49);
         // Grid buttons in tile order. Tile k is row k / 7, as dealing in rows of seven assumes.
-        // The last element is btnNote49, via the button local.
         btns = new Button[]{btnNote1, btnNote2, btnNote3, btnNote4, btnNote5, btnNote6, btnNote7, btnNote8, btnNote9,
                 btnNote10, btnNote11, btnNote12, btnNote13, btnNote14, btnNote15, btnNote16, btnNote17, btnNote18, btnNote19,
                 btnNote20, btnNote21, btnNote22, btnNote23, btnNote24, btnNote25, btnNote26, btnNote27, btnNote28, btnNote29,
                 btnNote30, btnNote31, btnNote32, btnNote33, btnNote34, btnNote35, btnNote36, btnNote37, btnNote38, btnNote39,
-                btnNote40, btnNote41, btnNote42, btnNote43, btnNote44, btnNote45, btnNote46, btnNote47, btnNote48, button};
+                btnNote40, btnNote41, btnNote42, btnNote43, btnNote44, btnNote45, btnNote46, btnNote47, btnNote48, btnNote49};
         int index = 0;
         while (true) {
             Button[] buttons = btns;
@@ -1960,7 +1910,7 @@ public class MainActivity extends h_2 {
             buttons[index].setBackground(v.a_2.b_2.b(this, R.drawable.ansodaubai));
             index++;
         }
-        for (; runIndex < 10; runIndex++) {
+        for (int runIndex = 0; runIndex < 10; runIndex++) {
             runImages[runIndex].setImageDrawable(v.a_2.b_2.b(this, R.drawable.none));
         }
         resetArrowImages();
@@ -2117,7 +2067,6 @@ public class MainActivity extends h_2 {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 Context context = MainActivity.this;
-                int value = MainActivity.DEFAULT_VALUE;
                 String packageName = context.getPackageName();
                 try {
                     context.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -2186,8 +2135,7 @@ public class MainActivity extends h_2 {
                     activity.currentLevel = 1;
                 }
                 PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("lvlUser", activity.currentLevel).apply();
-                MainActivity activity1 = MainActivity.this;
-                activity1.startLevel(activity1.currentLevel);
+                activity.startLevel(activity.currentLevel);
             }
         });
         builder.f();
@@ -2452,8 +2400,7 @@ public class MainActivity extends h_2 {
                 activity.btnView.setImageDrawable(v.a_2.b_2.b(activity, R.drawable.dongho00));
                 MainActivity.this.runAnimation.reset();
                 MainActivity.this.btnView.clearAnimation();
-                MainActivity activity1 = MainActivity.this;
-                activity1.btnView.startAnimation(activity1.runAnimation);
+                activity.btnView.startAnimation(activity.runAnimation);
                 // Running out of time is game-over reason 0.
                 MainActivity.this.showGameOver(0);
             }
@@ -2525,8 +2472,7 @@ public class MainActivity extends h_2 {
                 // image is left as it was.
                 MainActivity.this.runAnimation.reset();
                 MainActivity.this.btnView.clearAnimation();
-                MainActivity activity1 = MainActivity.this;
-                activity1.btnView.startAnimation(activity1.runAnimation);
+                activity.btnView.startAnimation(activity.runAnimation);
             }
         }.start();
     }
