@@ -1901,14 +1901,8 @@ public class MainActivity extends h_2 {
                 btnNote20, btnNote21, btnNote22, btnNote23, btnNote24, btnNote25, btnNote26, btnNote27, btnNote28, btnNote29,
                 btnNote30, btnNote31, btnNote32, btnNote33, btnNote34, btnNote35, btnNote36, btnNote37, btnNote38, btnNote39,
                 btnNote40, btnNote41, btnNote42, btnNote43, btnNote44, btnNote45, btnNote46, btnNote47, btnNote48, btnNote49};
-        int index = 0;
-        while (true) {
-            Button[] buttons = btns;
-            if (index >= buttons.length) {
-                break;
-            }
-            buttons[index].setBackground(v.a_2.b_2.b(this, R.drawable.ansodaubai));
-            index++;
+        for (Button button : btns) {
+            button.setBackground(v.a_2.b_2.b(this, R.drawable.ansodaubai));
         }
         for (int runIndex = 0; runIndex < 10; runIndex++) {
             runImages[runIndex].setImageDrawable(v.a_2.b_2.b(this, R.drawable.none));
