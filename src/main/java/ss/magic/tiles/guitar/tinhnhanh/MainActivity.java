@@ -2123,12 +2123,10 @@ public class MainActivity extends h_2 {
                 MainActivity.showInterstitial(MainActivity.this);
                 MainActivity activity = MainActivity.this;
                 // Wraps after levelCount. From 20, the pre-increment gives 21 > 20, so play returns to
-                // level 1. The new level is saved before startLevel, which then saves it again
-                // unchanged.
+                // level 1. startLevel saves the new level.
                 if (++activity.currentLevel > activity.levelCount) {
                     activity.currentLevel = 1;
                 }
-                PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("lvlUser", activity.currentLevel).apply();
                 activity.startLevel(activity.currentLevel);
             }
         });
